@@ -1,0 +1,6 @@
+package com.bratevia;
+
+import android.app.Activity;
+
+public class Membership extends Activity {
+}
