@@ -112,12 +112,12 @@ public class HomeTest {
 		Start.signIn("1", "7", false, true);
 		Home home = Start.launch();
 		Start.open(home, 5);
-		assertEquals(Arrays.asList("About us", "Contact", "Settings"), Start.rows((More) home.getLocalActivityManager().getActivity("more")));
+		assertEquals(Arrays.asList("About us", "Contact", "Settings"), Start.rows((More) Start.screen(home)));
 
 		Start.signIn("1", "7", false, false);
 		home = Start.launch();
 		Start.open(home, 5);
-		assertEquals(Arrays.asList("About us", "Contact"), Start.rows((More) home.getLocalActivityManager().getActivity("more")));
+		assertEquals(Arrays.asList("About us", "Contact"), Start.rows((More) Start.screen(home)));
 	}
 
 	private static List<String> titlesOf(List<tabBean> tabs) {

@@ -40,16 +40,16 @@ public class Start {
 	public void start() throws Exception {
 		signIn(System.getProperty("clubid", "1"), System.getProperty("userid", "0"), Boolean.getBoolean("IsTeam"), Boolean.getBoolean("userloginforapp"));
 		Home home = launch();
-		if (popup() != null) {
-			System.out.println("popup: " + popup());
+		CharSequence popup = popup();
+		if (popup != null) {
+			System.out.println("popup: " + popup);
 		}
 		TabWidget bar = home.getTabWidget();
 		System.out.println(bar.getTabCount() + " tabs");
 		for (int i = 0; i < bar.getTabCount(); i++) {
 			System.out.println("tab " + (i + 1) + ": " + title(home, i).getText() + " -> " + open(home, i));
-			Activity screen = home.getLocalActivityManager().getActivity(home.getTabHost().getCurrentTabTag());
-			if (screen instanceof More) {
-				System.out.println("  rows: " + rows((More) screen));
+			if (screen(home) instanceof More) {
+				System.out.println("  rows: " + rows((More) screen(home)));
 			}
 		}
 	}
@@ -86,13 +86,18 @@ public class Start {
 	/** Taps the tab and names the screen that opened, with its extras. */
 	static String open(Home home, int tab) {
 		home.getTabWidget().getChildTabViewAt(tab).performClick();
-		Activity screen = home.getLocalActivityManager().getActivity(home.getTabHost().getCurrentTabTag());
+		Activity screen = screen(home);
 		Bundle extras = screen.getIntent().getExtras();
 		List<String> pairs = new ArrayList<String>();
 		for (String key : new TreeSet<String>(extras.keySet())) {
 			pairs.add(key + "=" + extras.get(key));
 		}
 		return screen.getClass().getSimpleName() + pairs;
+	}
+
+	/** The screen of the current tab. */
+	static Activity screen(Home home) {
+		return home.getLocalActivityManager().getActivity(home.getTabHost().getCurrentTabTag());
 	}
 
 	static List<Object> rows(More more) {
