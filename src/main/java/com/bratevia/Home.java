@@ -114,9 +114,8 @@ public class Home extends TabActivity {
 	 * are queued for More.
 	 */
 	private void setTab() {
-		// Counts displayed entries. After each addTab, i - 1 is the index of the tab just added.
-		// This holds only while every displayed entry adds exactly one tab, so a new case must add
-		// one too.
+		// Counts the tabs added. After each addTab, i - 1 is the index of the tab just added. Every
+		// case adds exactly one tab; a displayed entry with no case adds none and is not counted.
 		int i = 0;
 		for (Iterator<tabBean> iterator = tab.iterator(); iterator.hasNext();) {
 			tabBean tabButton = iterator.next();
@@ -604,6 +603,7 @@ public class Home extends TabActivity {
 					break;
 
 				default:
+					i--;
 					break;
 				}
 

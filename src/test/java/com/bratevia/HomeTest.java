@@ -55,6 +55,7 @@ public class HomeTest {
 			titles.add(Start.title(home, i).getText().toString());
 			assertEquals(Color.WHITE, Start.title(home, i).getCurrentTextColor());
 		}
+		// 17, displayed but with no case, gets no tab and leaves the others in step
 		assertEquals(Arrays.asList("2", "3", "18", "6", "7", "more"), tags);
 		assertEquals(Arrays.asList("Events", "News", "Alerts 0", "Join", "Shop", "More"), titles);
 		assertEquals(Arrays.asList("About us", "Contact"), titlesOf(Home.tabRemaining));
