@@ -47,7 +47,7 @@ public class Home extends TabActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_tab);
-		spf = getSharedPreferences("LOGIN", 0);
+		spf = getSharedPreferences("LOGIN", MODE_PRIVATE);
 		clubid = userBean.getClubid();
 		tabHost = getTabHost();
 		getResources();

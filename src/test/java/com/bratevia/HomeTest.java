@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.widget.TabWidget;
 
@@ -88,7 +89,7 @@ public class HomeTest {
 		Home home = Start.launch();
 		assertEquals("Alerts 2", Start.title(home, 2).getText().toString());
 		assertEquals("2 new notifications", Start.popup().toString());
-		assertEquals("2", home.getSharedPreferences("LOGIN", 0).getString("count", null));
+		assertEquals("2", home.getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("count", null));
 	}
 
 	@Test

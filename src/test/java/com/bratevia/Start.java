@@ -58,7 +58,7 @@ public class Start {
 	static void signIn(String clubid, String userid, boolean isTeam, boolean signedIn) {
 		Context app = RuntimeEnvironment.getApplication();
 		userBean.setClubid(clubid);
-		app.getSharedPreferences("LOGIN", 0).edit().putString("userid", userid).commit();
+		app.getSharedPreferences("LOGIN", Context.MODE_PRIVATE).edit().putString("userid", userid).commit();
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("IsTeam", isTeam).putBoolean("userloginforapp", signedIn).commit();
 	}
 
