@@ -50,7 +50,6 @@ public class Home extends TabActivity {
 		spf = getSharedPreferences("LOGIN", MODE_PRIVATE);
 		clubid = userBean.getClubid();
 		tabHost = getTabHost();
-		getResources();
 		// Must be reset before getTab, because setTab fills it and decides from its size whether a
 		// More tab is added.
 		tabRemaining = new ArrayList<tabBean>();
