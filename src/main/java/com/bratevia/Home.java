@@ -18,7 +18,6 @@ import com.utils.KsopDAO;
 import com.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Tab screen whose tabs come from the club's tab list fetched at start-up. Entries flagged for
@@ -116,8 +115,7 @@ public class Home extends TabActivity {
 		// Counts the tabs added. After each addTab, i - 1 is the index of the tab just added. Every
 		// case adds exactly one tab; a displayed entry with no case adds none and is not counted.
 		int i = 0;
-		for (Iterator<tabBean> iterator = tab.iterator(); iterator.hasNext();) {
-			tabBean tabButton = iterator.next();
+		for (tabBean tabButton : tab) {
 			if (tabButton.isDisplay()) {
 				i++;
 				switch (tabButton.getId()) {
