@@ -498,25 +498,25 @@ public class Home extends TabActivity {
 					tabHost.getTabWidget().getChildAt(i - 1).setBackgroundColor(android.R.color.transparent);
 					break;
 				case 15:
-					Intent in_;
+					Intent imagesIntent;
 					if (shf.getBoolean("IsTeam", false)) {
-						in_ = new Intent().setClass(this, TeamList.class);
-						in_.putExtra("name", tabButton.getName());
-						in_.putExtra("tabid", tabButton.getId());
+						imagesIntent = new Intent().setClass(this, TeamList.class);
+						imagesIntent.putExtra("name", tabButton.getName());
+						imagesIntent.putExtra("tabid", tabButton.getId());
 					} else {
 						if (tabButton.isHeading()) {
-							in_ = new Intent().setClass(this, TeamImagesListHeadingActivity.class);
-							in_.putExtra("isHeading", tabButton.isHeading());
+							imagesIntent = new Intent().setClass(this, TeamImagesListHeadingActivity.class);
+							imagesIntent.putExtra("isHeading", tabButton.isHeading());
 						} else {
-							in_ = new Intent().setClass(this, TeamImages.class);
+							imagesIntent = new Intent().setClass(this, TeamImages.class);
 						}
 
-						in_.putExtra("name", tabButton.getName());
-						in_.putExtra("tabid", tabButton.getId());
+						imagesIntent.putExtra("name", tabButton.getName());
+						imagesIntent.putExtra("tabid", tabButton.getId());
 
 					}
 
-					spec = tabHost.newTabSpec("" + tabButton.getId()).setIndicator("" + tabButton.getTitle(), getResources().getDrawable(R.drawable.images_selector)).setContent(in_);
+					spec = tabHost.newTabSpec("" + tabButton.getId()).setIndicator("" + tabButton.getTitle(), getResources().getDrawable(R.drawable.images_selector)).setContent(imagesIntent);
 					tabHost.addTab(spec);
 					tabHost.getTabWidget().getChildAt(i - 1).setBackgroundColor(android.R.color.transparent);
 					break;
